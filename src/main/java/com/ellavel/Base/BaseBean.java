@@ -1,0 +1,4 @@
+package com.ellavel.Base;
+
+public class BaseBean {
+}
