@@ -24,7 +24,9 @@ public class EmployeeInfoMove {
             try {
                 dTO = empClient.getEmployeeData(reqEmp);
             } catch (SharedApplicationException e) {
+                throw new RuntimeException(e);
             } catch (DataBaseException e) {
+                throw new RuntimeException(e);
             }
         }else{
             dTO.setEmployeeFullName("    ");

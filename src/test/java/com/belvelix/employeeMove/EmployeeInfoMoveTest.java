@@ -1,7 +1,6 @@
 package com.belvelix.employeeMove;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -15,8 +14,12 @@ public class EmployeeInfoMoveTest {
     }
 
     @Test
-    public void blankNameWithoutCivilIdAndEmptyRecordForUnknownEmployee() {
+    public void blankNameWithoutCivilId() {
         assertEquals("    ", employeeInfoMove.getEmployeeData(null, 13L).getEmployeeFullName());
-        assertNull(employeeInfoMove.getEmployeeData("285073101015", 7L).getEmployeeFullName());
+    }
+
+    @Test(expected = RuntimeException.class)
+    public void unknownEmployeeIsAnError() {
+        employeeInfoMove.getEmployeeData("285073101015", 7L);
     }
 }
