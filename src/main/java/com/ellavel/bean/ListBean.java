@@ -66,7 +66,7 @@ public class ListBean extends BaseBean {
         setAttribute("req_civilID", getRealCivilID());
         setAttribute("req_empID", getCivilID());
         setAttribute("Req_Title", getMSG(BUNDLE_NAME,req_tilte));
-        setAttribute("empName", ADFUtil.evaluateEL(String.valueOf("#{bindings.employeeFullName.inputValue}")));
+        setAttribute("empName", ADFUtil.evaluateEL("#{bindings.employeeFullName.inputValue}"));
         setAttribute("req_status", reqStatus);
         setAttribute("req_minCode", getMinCode());
         Object o = ADFUtil.invokeEL("#{bindings.process.execute}");
