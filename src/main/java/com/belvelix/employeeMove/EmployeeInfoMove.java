@@ -16,22 +16,22 @@ public class EmployeeInfoMove {
     public EmployeeDTO getEmployeeData(String realCivilId,Long minCode){
         
         EmployeeDTO reqEmp = new EmployeeDTO();
-        EmployeeDTO dTO = new EmployeeDTO();
+        EmployeeDTO employee = new EmployeeDTO();
         if(realCivilId != null){
             reqEmp.setRealCivilId(Long.valueOf(realCivilId));
             reqEmp.setMinCode(minCode);
             
             try {
-                dTO = empClient.getEmployeeData(reqEmp);
+                employee = empClient.getEmployeeData(reqEmp);
             } catch (SharedApplicationException e) {
                 throw new RuntimeException(e);
             } catch (DataBaseException e) {
                 throw new RuntimeException(e);
             }
         }else{
-            dTO.setEmployeeFullName("    ");
+            employee.setEmployeeFullName("    ");
         }
-        return dTO;
+        return employee;
     }
 
 }
